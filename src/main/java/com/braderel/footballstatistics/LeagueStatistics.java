@@ -256,6 +256,7 @@ public class LeagueStatistics extends Activity{
 		}
 		protected Bitmap doInBackground(String... args) 
 		{
+			bitmap = null;
 			try 
 			{
 				bitmap = BitmapFactory.decodeStream((InputStream)new URL(
@@ -265,8 +266,7 @@ public class LeagueStatistics extends Activity{
 			{
 				e.printStackTrace();
 			}
-			// bitmap is a field, so if decoding fails it still holds the previous league's logo
-			// and the toast is skipped.
+			// bitmap is cleared first, so a logo that can't be fetched gives null and the toast.
 			return bitmap;
 		}
  
@@ -274,7 +274,7 @@ public class LeagueStatistics extends Activity{
 		{
 			if (image != null) 
 			{
-				logo.setImageBitmap(bitmap); 
+				logo.setImageBitmap(image); 
 			}
 			else
 			{

@@ -947,6 +947,7 @@ public class MatchTeams extends Activity {
         }
 
         protected Bitmap doInBackground(String... args) {
+            bitmap = null;
             try {
                 // Exceptions from opening or decoding the stream are printed and not rethrown.
                 bitmap = BitmapFactory.decodeStream((InputStream)new URL(args[0]).getContent());
@@ -960,7 +961,7 @@ public class MatchTeams extends Activity {
 
             // A null result shows the InternetHata toast instead of changing logo1.
             if(image != null){
-                logo1.setImageBitmap(bitmap);
+                logo1.setImageBitmap(image);
             }else{
                 Toast.makeText(MatchTeams.this, getResources().getString(R.string.InternetHata), Toast.LENGTH_SHORT).show();                
             }
@@ -989,6 +990,7 @@ public class MatchTeams extends Activity {
         }
 
         protected Bitmap doInBackground(String... args) {
+            bitmap = null;
             try {
                 bitmap = BitmapFactory.decodeStream((InputStream)new URL(args[0]).getContent());
             } catch (Exception e) {
@@ -1001,7 +1003,7 @@ public class MatchTeams extends Activity {
 
             // A null result shows the InternetHata toast instead of changing logo2.
             if(image != null){
-                logo2.setImageBitmap(bitmap);
+                logo2.setImageBitmap(image);
             }else{
                 Toast.makeText(MatchTeams.this, getResources().getString(R.string.InternetHata), Toast.LENGTH_SHORT).show();                
             }
@@ -1478,6 +1480,9 @@ public class MatchTeams extends Activity {
                 	try {
                 		// Multiplying by 1.00 forces floating-point division. For example, 5 goals
                 		// in 2 matches gives 2.5 rather than 2.
+                		// A double division by 0 gives NaN and never throws, so with no match the
+                		// catch is reached this way.
+                		if(toplam_oynanan == 0) throw new ArithmeticException();
                 		takim1_gol_ortalamasi = (toplam_takim1_gol*1.00) / toplam_oynanan;
                 		takim2_gol_ortalamasi = (toplam_takim2_gol*1.00) / toplam_oynanan;
                 	} catch(ArithmeticException e) {
@@ -1685,6 +1690,7 @@ public class MatchTeams extends Activity {
                 	icerik107.setText(String.valueOf(toplam_golfarki));
                 	double ev_takim1_gol_ortalamasi = 0, ev_takim2_gol_ortalamasi = 0;
                 	try {
+                		if(ev_oynanan == 0) throw new ArithmeticException();
                 		ev_takim1_gol_ortalamasi = (ev_takim1_gol * 1.00) / ev_oynanan;
                 		ev_takim2_gol_ortalamasi = (ev_takim2_gol * 1.00) / ev_oynanan;                		
                 	} catch(ArithmeticException e) {
@@ -1893,6 +1899,7 @@ public class MatchTeams extends Activity {
                 	icerik207.setText(String.valueOf(toplam_golfarki));
                 	double dep_takim1_gol_ortalamasi = 0, dep_takim2_gol_ortalamasi = 0;
                 	try {
+                		if(dep_oynanan == 0) throw new ArithmeticException();
                 		dep_takim1_gol_ortalamasi = (dep_takim1_gol * 1.00) / dep_oynanan;
                 		dep_takim2_gol_ortalamasi = (dep_takim2_gol * 1.00) / dep_oynanan;
                 	} catch(ArithmeticException e) {

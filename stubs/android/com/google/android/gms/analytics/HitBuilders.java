@@ -1,0 +1,14 @@
+// Stand-in for Google Analytics' HitBuilders (the analytics service is not rebuilt here): a screen
+// view hit is an empty map.
+package com.google.android.gms.analytics;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class HitBuilders {
+    public static class AppViewBuilder {
+        public Map<String, String> build() {
+            return new HashMap<String, String>();
+        }
+    }
+}
