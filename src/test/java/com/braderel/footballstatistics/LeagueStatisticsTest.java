@@ -5,7 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ListView;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -46,6 +48,8 @@ public class LeagueStatisticsTest extends ScreenTestBase {
         assertEquals("Anadolu Ligi", screen.lig.getItemAtPosition(0));
         assertTrue(screen.logo.getDrawable() instanceof BitmapDrawable);
         assertRecordsOf(screen, 0);
+        assertTrue(Arrays.asList(screen.getPackageManager().getPackageInfo(screen.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.INTERNET));
     }
 
     @Test
@@ -98,10 +102,7 @@ public class LeagueStatisticsTest extends ScreenTestBase {
         idle();
         click(screen, R.id.button2);
         shadowOf((ListView) screen.findViewById(R.id.list)).performItemClick(2);
-        Intent started = shadowOf(screen).getNextStartedActivity();
-        assertEquals(TeamStatistics.class.getName(), started.getComponent().getClassName());
-        assertEquals(1, started.getIntExtra("lig", -1));
-        assertEquals(2, started.getIntExtra("takim", -1));
+        assertStartedTeamStatistics(screen, 1, 2);
     }
 
     @Test

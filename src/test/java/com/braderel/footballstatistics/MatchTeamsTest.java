@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,7 +72,7 @@ public class MatchTeamsTest extends ScreenTestBase {
         String[] shown = {"30/11/2025", "Aslan SK", "0", "3", "Kartal SK", "Anadolu Ligi"};
         int[] ids = {R.id.textView1, R.id.textView2, R.id.textView3, R.id.textView4, R.id.textView5, R.id.textView6};
         for (int i = 0; i < ids.length; i++) {
-            assertEquals(shown[i], ((android.widget.TextView) row.findViewById(ids[i])).getText().toString());
+            assertEquals(shown[i], ((TextView) row.findViewById(ids[i])).getText().toString());
         }
         click(screen, R.id.button1);
         assertEquals(View.GONE, screen.ll1.getVisibility());
@@ -142,10 +142,7 @@ public class MatchTeamsTest extends ScreenTestBase {
         screen.takim1_spinner.setSelection(2);
         idle();
         click(screen, R.id.button5);
-        Intent started = shadowOf(screen).getNextStartedActivity();
-        assertEquals(TeamStatistics.class.getName(), started.getComponent().getClassName());
-        assertEquals(1, started.getIntExtra("lig", -1));
-        assertEquals(2, started.getIntExtra("takim", -1));
+        assertStartedTeamStatistics(screen, 1, 2);
     }
 
     @Test

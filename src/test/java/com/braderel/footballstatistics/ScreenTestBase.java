@@ -1,5 +1,6 @@
 package com.braderel.footballstatistics;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -60,6 +61,14 @@ abstract class ScreenTestBase {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The screen started TeamStatistics with these "lig" and "takim" positions. */
+    static void assertStartedTeamStatistics(Activity activity, int lig, int takim) {
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TeamStatistics.class.getName(), started.getComponent().getClassName());
+        assertEquals(lig, started.getIntExtra("lig", -1));
+        assertEquals(takim, started.getIntExtra("takim", -1));
     }
 
     static void click(Activity activity, int id) {
