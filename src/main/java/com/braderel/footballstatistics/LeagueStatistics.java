@@ -305,6 +305,9 @@ public class LeagueStatistics extends Activity{
             pDialog3.setCancelable(false);
             pDialog3.setCanceledOnTouchOutside(false);
             pDialog3.show();
+            // takim_list is refilled in the background, so the ListView lets go of its adapter
+            // until onPostExecute sets it again.
+            ((ListView) findViewById(R.id.list)).setAdapter(null);
         }
 		protected String doInBackground(String... args)
 		{

@@ -696,6 +696,9 @@ public class MatchTeams extends Activity {
 			pd4.setCancelable(false);
 			pd4.setCanceledOnTouchOutside(false);
 			pd4.show();
+			// takim1_list is refilled in the background, so the spinner lets go of its adapter
+			// until onPostExecute sets it again.
+			takim1_spinner.setAdapter(null);
 		}
 
 		/**
@@ -788,6 +791,7 @@ public class MatchTeams extends Activity {
 			pd5.setCancelable(false);
 			pd5.setCanceledOnTouchOutside(false);
 			pd5.show();
+			takim2_spinner.setAdapter(null);
 		}
 
 		/**
@@ -1031,6 +1035,9 @@ public class MatchTeams extends Activity {
 			pd6.setCancelable(false);
 			pd6.setCanceledOnTouchOutside(false);
 			pd6.show();
+			// list1 to list6 are refilled in the background, so the list view lets go of
+			// mac_adapter until onPostExecute sets it again.
+			((ListView)findViewById(R.id.list)).setAdapter(null);
 		}
 
 		

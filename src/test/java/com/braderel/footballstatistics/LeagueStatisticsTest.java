@@ -138,4 +138,23 @@ public class LeagueStatisticsTest extends ScreenTestBase {
             startServer();
         }
     }
+
+    @Test
+    public void reopeningTheTeamsWhenTheServerFailsHidesTheList() throws Exception {
+        LeagueStatistics screen = launch(LeagueStatistics.class);
+        click(screen, R.id.button2);
+        click(screen, R.id.button2);
+        server.stop();
+        try {
+            ListView list = screen.findViewById(R.id.list);
+            screen.findViewById(R.id.button2).performClick();
+            // Before the result is posted, a ListView still holding the adapter would be laid out
+            // over rows that adapter no longer has.
+            assertTrue(list.getAdapter() == null || list.getAdapter().getCount() == list.getCount());
+            idle();
+            assertEquals(View.GONE, list.getVisibility());
+        } finally {
+            startServer();
+        }
+    }
 }

@@ -76,6 +76,14 @@ public class MatchTeamsTest extends ScreenTestBase {
         }
         click(screen, R.id.button1);
         assertEquals(View.GONE, screen.ll1.getVisibility());
+        screen.takim2_spinner.setSelection(2);
+        idle();
+        screen.findViewById(R.id.button1).performClick();
+        // Before the result is posted, a list view still holding the adapter would be laid out
+        // over rows that adapter no longer has.
+        assertTrue(list.getAdapter() == null || list.getAdapter().getCount() == list.getCount());
+        idle();
+        assertEquals(View.GONE, list.getVisibility());
     }
 
     @Test
