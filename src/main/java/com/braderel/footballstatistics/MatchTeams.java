@@ -470,11 +470,10 @@ public class MatchTeams extends Activity {
 				list4.clear();
 				list5.clear();
 				list6.clear();
-				// 8 is the value of View.GONE.
-				ll1.setVisibility(8);
-				ll2.setVisibility(8);
-				ll3.setVisibility(8);
-				ll4.setVisibility(8);
+				ll1.setVisibility(View.GONE);
+				ll2.setVisibility(View.GONE);
+				ll3.setVisibility(View.GONE);
+				ll4.setVisibility(View.GONE);
 				toglebuton1 = false;
 				toglebuton2 = false;
 				toglebuton3 = false;
@@ -522,10 +521,10 @@ public class MatchTeams extends Activity {
 				list4.clear();
 				list5.clear();
 				list6.clear();
-				ll1.setVisibility(8);
-				ll2.setVisibility(8);
-				ll3.setVisibility(8);
-				ll4.setVisibility(8);
+				ll1.setVisibility(View.GONE);
+				ll2.setVisibility(View.GONE);
+				ll3.setVisibility(View.GONE);
+				ll4.setVisibility(View.GONE);
 				toglebuton1 = false;
 				toglebuton2 = false;
 				toglebuton3 = false;
