@@ -62,14 +62,12 @@ public class MaclarAdapter extends ArrayAdapter<String>
 			itemRow = (ListItemRow) rowView.getTag();
 		}
 
-		int i = position;
-
-		itemRow.title1.setText(list1.get(i));
-		itemRow.title2.setText(list2.get(i));
-		itemRow.title3.setText(list3.get(i));
-		itemRow.title4.setText(list4.get(i));
-		itemRow.title5.setText(list5.get(i));
-		itemRow.title6.setText(list6.get(i));
+		itemRow.title1.setText(list1.get(position));
+		itemRow.title2.setText(list2.get(position));
+		itemRow.title3.setText(list3.get(position));
+		itemRow.title4.setText(list4.get(position));
+		itemRow.title5.setText(list5.get(position));
+		itemRow.title6.setText(list6.get(position));
 
 		return rowView;
 	}

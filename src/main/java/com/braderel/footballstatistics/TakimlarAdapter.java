@@ -53,9 +53,7 @@ public class TakimlarAdapter extends ArrayAdapter<String>
 			itemRow = (ListItemRow) rowView.getTag();
 		}
 
-		int i = position;
-
-		itemRow.title1.setText(list1.get(i).toString());
+		itemRow.title1.setText(list1.get(position));
 		
 		return rowView;
 	}
